@@ -3,6 +3,7 @@ package dev.landezo.replcraftclient.token;
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,13 +25,12 @@ public class JWTToken {
     }
 
     public final @NotNull JsonObject getHeader() {
-        // Decodes with the platform default charset and throws if the decoded text is not a JSON
-        // object.
-        return Json.parse(new String(getSequence(0))).asObject();
+        // Throws if the decoded text is not a JSON object.
+        return Json.parse(new String(getSequence(0), StandardCharsets.UTF_8)).asObject();
     }
 
     public final @NotNull JsonObject getData() {
-        return Json.parse(new String(getSequence(1))).asObject();
+        return Json.parse(new String(getSequence(1), StandardCharsets.UTF_8)).asObject();
     }
 
     public final byte[] getSecret() {
@@ -42,9 +42,7 @@ public class JWTToken {
     }
 
     private byte[] getSequence(int index) {
-        // Uses the standard Base64 alphabet, not the URL-safe one, so parts holding '-' or '_'
-        // throw IllegalArgumentException on decode.
-        return Base64.getDecoder().decode(splitSequences()[index]);
+        return Base64.getUrlDecoder().decode(splitSequences()[index]);
     }
 
     @Override
