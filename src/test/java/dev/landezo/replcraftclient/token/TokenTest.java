@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class TokenTest {
     private static final String HEADER = "{\"alg\":\"HS256\"}";
-    // Base64url: the signature holds '-' and '_', and so does the payload's encoding with this world.
+    // Base64url: the signature holds '-' and '_'; with this world the payload's encoding holds '-'.
     private static final String SECRET = "-_-_AQID_g";
     private static final String UUID_TEXT = "069a79f4-44e9-4726-a5be-fca90e38aaf5";
 
