@@ -51,7 +51,7 @@ public class ReplToken extends JWTToken {
          */
         public static Permission getById(String id) {
             return Arrays.stream(values())
-                    .filter(scope -> Objects.equals(scope.getId(), id))
+                    .filter(permission -> Objects.equals(permission.getId(), id))
                     .findFirst()
                     .orElse(null);
         }
