@@ -30,8 +30,8 @@ public class ReplToken extends JWTToken {
     /**
      * Returns null when the "scope" claim matches no known id.
      */
-    public final @NotNull ReplToken.Scope getScope() {
-        return ReplToken.Scope.getById(getData().get("scope").asString());
+    public final @NotNull Scope getScope() {
+        return Scope.getById(getData().get("scope").asString());
     }
 
     public enum Permission {
